@@ -22,13 +22,13 @@ public class Segmenter {
 			try {
 				String fileName = "柴静";
 				// Relative paths resolve against the working directory.
-				Reader reader = new FileReader(new File("resources\\" + fileName + "Style.txt"));
+				Reader reader = new FileReader(new File("resources/" + fileName + "_style.txt"));
 				// true selects IK's smart segmentation mode.
 				IKSegmenter ik = new IKSegmenter(reader, true);
 				long start1 = System.currentTimeMillis();
 				System.out.println("construct the IK costs:" + (start1 - start) + "ms");
 				Lexeme lexeme = null;
-				FileWriter fWriter = new FileWriter(new File("resources\\" + fileName + "Words.txt"));
+				FileWriter fWriter = new FileWriter(new File("resources/" + fileName + "Words.txt"));
 				
 				int count = 0;
 				Set<String> wordsSet = new HashSet<>();
@@ -46,7 +46,7 @@ public class Segmenter {
 				}
 				// Reuses the same segmenter and writer, so count and wordsSet accumulate over both
 				// files.
-				ik.reset(new FileReader(new File("resources\\纯银Style.txt")));
+				ik.reset(new FileReader(new File("resources/纯银_style.txt")));
 				while((lexeme = ik.next()) != null) {
 					//是中文字符，长度大于1，并用集合统计去重后的词数
 					String word = lexeme.getLexemeText();
