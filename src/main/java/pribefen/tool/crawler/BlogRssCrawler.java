@@ -25,7 +25,7 @@ public class BlogRssCrawler {
 
 	/**
 	 * The path is relative to the working directory and must already exist. Paths below are joined
-	 * with a backslash.
+	 * with File.separator.
 	 */
 	final private String writeDir = "resources";
 
@@ -83,14 +83,14 @@ public class BlogRssCrawler {
 				System.out.println("skip:" + article.getTitle());
 				continue;
 			}
-			String path = writeDir + "\\" + dirName;
+			String path = writeDir + File.separator + dirName;
 			File dir = new File(path);
 			if (!dir.exists()) {
 				dir.mkdir();
 			}
 
 			// The file gets no extension.
-			File file = new File(path + "\\" + article.getTitle());
+			File file = new File(path + File.separator + article.getTitle());
 			try {
 				FileWriter fw = new FileWriter(file);
 				// <br>, <br/> and <br /> must become newlines before the general tag pattern runs,
