@@ -27,8 +27,8 @@ public class Math {
 	 */
 	public static int[] even(int n) {
 		// For example n = 8 gives 4 entries: 2,4,6,8.
-		int[] array = new int[(n + 1) / 2];
-		for(int i=0; i<(n + 1) / 2; i++) {
+		int[] array = new int[n / 2];
+		for(int i=0; i<n / 2; i++) {
 			array[i] = 2 * (i + 1);
 		}
 		return array;

@@ -12,6 +12,7 @@ class NumberLibraryTests {
 	void oddEvenAndPrimes() {
 		assertArrayEquals(new int[] {1, 3, 5, 7}, Math.odd(7));
 		assertArrayEquals(new int[] {2, 4, 6, 8}, Math.even(8));
+		assertArrayEquals(new int[] {2, 4, 6}, Math.even(7));
 		assertArrayEquals(new Integer[] {2, 3, 5, 7, 11, 13, 17, 19, 23, 29, 31}, Math.primes(31));
 		assertArrayEquals(new Integer[0], Math.primes(1));
 		assertTrue(Math.isPrime(2) && Math.isPrime(97));
