@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collection;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -26,7 +27,8 @@ class UtilTests {
 	void sequences() {
 		assertEquals(List.of(2, 5, 8, 11), Sequence.intSeq(2, 3, 4));
 		assertEquals(List.of(0, 1, 2, 3, 4, 5, 6, 7, 8, 9), Sequence.intSeq());
-		assertTrue(Sequence.intRandSeq(3, 50).stream().allMatch(i -> i >= 0 && i < 3) && Sequence.intRandSeq(3, 50).size() == 50);
+		Collection<Integer> random = Sequence.intRandSeq(3, 50);
+		assertTrue(random.size() == 50 && random.stream().allMatch(i -> i >= 0 && i < 3), random.toString());
 		assertEquals(List.of("I", "at", "eye", "first", "love", "of", "the", "you"), List.copyOf(Sequence.strSeq()));
 		assertEquals(List.of(' ', 'a', 'b'), List.copyOf(Sequence.charSeq("b a ab")));
 	}
