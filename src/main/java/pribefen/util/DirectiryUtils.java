@@ -5,14 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DirectiryUtils {
-	// shared across calls; the recursion collects every file path into this list
-	private static List<String> filePaths = new ArrayList<String>();
-
 	/**
 	 * Walks subdirectories recursively and adds only non-directory paths. A missing path or a
 	 * plain file gives a new empty list.
 	 */
 	public static List<String> getFilePaths(String dirName){
+		List<String> filePaths = new ArrayList<String>();
 		File dir = new File(dirName);
 		if (!dir.exists() || !dir.isDirectory()) {
 			System.out.println(dirName + " does not exist, or isn't a dir");
@@ -23,8 +21,7 @@ public class DirectiryUtils {
 				filePaths.add(file.getPath());
 			}
 			else {
-				// The nested call's return value is ignored because it fills the same static list.
-				getFilePaths(file.getPath());
+				filePaths.addAll(getFilePaths(file.getPath()));
 			}
 		}
 		return filePaths;

@@ -21,6 +21,7 @@ class UtilTests {
 		List<String> lines = List.of(Output.of(() -> DirectiryUtils.main(new String[0])).split("\n"));
 		assertTrue(lines.containsAll(List.of("resources/a/b/deep.txt", "resources/top.txt")), lines.toString());
 		assertTrue(lines.stream().noneMatch(l -> Files.isDirectory(Path.of(l))), lines.toString());
+		assertEquals(List.of("resources/a/b/deep.txt"), DirectiryUtils.getFilePaths("resources/a"));
 	}
 
 	@Test
