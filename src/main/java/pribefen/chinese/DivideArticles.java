@@ -48,8 +48,7 @@ public class DivideArticles {
 	 */
 	private void divide(File file) {
 		if(file.exists()) {
-			try {
-				BufferedReader br = new BufferedReader(new FileReader(file));
+			try (BufferedReader br = new BufferedReader(new FileReader(file))) {
 				String line = "";
 				//一行行读取
 				while(((line = br.readLine()) != null)) {
@@ -68,7 +67,6 @@ public class DivideArticles {
 						}
 					}
 				}
-				br.close();
 			} catch (IOException e) {
 				System.out.println(e.getMessage());
 			}
@@ -100,17 +98,14 @@ public class DivideArticles {
 	 */
 	public void resultWriteJson(String outFilePath) {
 		File file = new File(outFilePath + ".js");
-		BufferedWriter bf;
-		try {
-			bf = new BufferedWriter(new FileWriter(file));
+		try (BufferedWriter bf = new BufferedWriter(new FileWriter(file))) {
 			bf.write("var DATA = [\n");
 			int size = this.sentences.size();
 			for(int i=0; i<size-1; i++) {
-				bf.write("	{ id:" + i + ", label:" + "\"" + this.sentences.get(i) + "\"},\n");
+				bf.write("	{ id:" + i + ", label:" + "\"" + this.sentences.get(i).replace("\\", "\\\\").replace("\"", "\\\"") + "\"},\n");
 			}
-			bf.write("	{ id:" + (size-1) + ", label:" + "\"" + this.sentences.get(size - 1) + "\"}\n];\n");
+			bf.write("	{ id:" + (size-1) + ", label:" + "\"" + this.sentences.get(size - 1).replace("\\", "\\\\").replace("\"", "\\\"") + "\"}\n];\n");
 			bf.flush();
-			bf.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -124,15 +119,12 @@ public class DivideArticles {
 		outFilePath = (endChar == '/' ? outFilePath : outFilePath + "/");
 		// For example "out" and "news" give "out/news_style.txt".
 		File file = new File(outFilePath + dirName + "_style.txt");
-		BufferedWriter bf;
-		try {
-			bf = new BufferedWriter(new FileWriter(file));
+		try (BufferedWriter bf = new BufferedWriter(new FileWriter(file))) {
 			int size = this.sentences.size();
 			for(int i=0; i<size; i++) {
 				bf.write(this.sentences.get(i) + "\n");
 			}
 			bf.flush();
-			bf.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -18,6 +18,10 @@ public class MathTest {
 		if(n < 0) {
 			throw new Exception("the input num is unillegal");
 		}
+		//1 is not prime
+		if(n == 1) {
+			return false;
+		}
 		//2,3 are prime
 		if(n != 2 && n != 3) {
 			//passed one, and indivisiable is 6k-1 or 6k+1

@@ -73,12 +73,12 @@ public class MakeCsv {
 
 	// 生成Google格式的csv文件
 	public void makeGoogleCsv(String filename) throws IOException {
-		// The output file is created before matching. On a count mismatch it is left empty, with
+		Set<String> names = matchName(filename + ".html");
+		Set<String> phones = matchTelephone(filename + ".html");
+		// The output file is created after matching. On a count mismatch it is left empty, with
 		// no header.
 		BufferedWriter bw = new BufferedWriter(new FileWriter(new File(filename
 				+ "Google.csv")));
-		Set<String> names = matchName(filename + ".html");
-		Set<String> phones = matchTelephone(filename + ".html");
 
 		// Rows pair entries by index, so unequal counts write nothing.
 		if (names.size() == phones.size()) {
@@ -107,10 +107,10 @@ public class MakeCsv {
 
 	// 生成fetion格式的csv 文件
 	public void makeFetionCsv(String filename) throws IOException {
-		BufferedWriter bw = new BufferedWriter(new FileWriter(new File(filename
-				+ "Fetion.csv")));
 		Set<String> names = matchName(filename + ".html");
 		Set<String> phones = matchTelephone(filename + ".html");
+		BufferedWriter bw = new BufferedWriter(new FileWriter(new File(filename
+				+ "Fetion.csv")));
 
 		if (names.size() == phones.size()) {
 			Object[] namesStr = names.toArray();

@@ -46,7 +46,9 @@ public class Segmenter {
 				}
 				// Reuses the same segmenter and writer, so count and wordsSet accumulate over both
 				// files.
-				ik.reset(new FileReader(new File("resources/纯银_style.txt")));
+				reader.close();
+				reader = new FileReader(new File("resources/纯银_style.txt"));
+				ik.reset(reader);
 				while((lexeme = ik.next()) != null) {
 					//是中文字符，长度大于1，并用集合统计去重后的词数
 					String word = lexeme.getLexemeText();
@@ -58,6 +60,7 @@ public class Segmenter {
 				}
 				System.out.println("the number of words:" + count);
 				System.out.println("the size of set:" + wordsSet.size());
+				reader.close();
 				fWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();

@@ -203,12 +203,10 @@ public abstract class AbstractCrawler implements Crawler {
 				dir.mkdir();
 			}
 
-			try {
-				FileWriter fw = new FileWriter(file);
+			try (FileWriter fw = new FileWriter(file)) {
 				String description = article.getDescription();
 				fw.write(description);
 				fw.flush();
-				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

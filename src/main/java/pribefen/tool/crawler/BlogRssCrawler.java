@@ -91,8 +91,7 @@ public class BlogRssCrawler {
 
 			// The file gets no extension.
 			File file = new File(path + File.separator + article.getTitle());
-			try {
-				FileWriter fw = new FileWriter(file);
+			try (FileWriter fw = new FileWriter(file)) {
 				// <br>, <br/> and <br /> must become newlines before the general tag pattern runs,
 				// or they would be removed without a line break.
 				String lineRegex = "<br[ /]*>";
@@ -101,7 +100,6 @@ public class BlogRssCrawler {
 						lineRegex, "\n").replaceAll(htmlRegex, "");
 				fw.write(description);
 				fw.flush();
-				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -21,7 +21,6 @@ public class SmallTry {
 	    // Swallow the RSS whole and regurgitate it as a feed - an rss feed that is!
 	    RssFeed feed;
 	    
-		// Every exception is swallowed, so any failure simply ends the program without a message.
 		try {
 			// load() also does fetching - not just parsing
 			feed = rss.load("http://someblog.example/rss/");
@@ -40,7 +39,7 @@ public class SmallTry {
 
 		    }
 		} catch (Exception e) {
-			
+			e.printStackTrace();
 		}
     }
 }
