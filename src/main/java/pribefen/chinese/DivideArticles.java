@@ -84,7 +84,7 @@ public class DivideArticles {
 				File file = new File(filePath);
 				this.divide(file);
 			}
-			// Integer division truncates to whole seconds, e.g. 1999 ms prints 0s.
+			// Integer division truncates to whole seconds, e.g. 1999 ms prints 1s.
 			System.out.println("divide over. The time costs " + (System.currentTimeMillis() - start) / 1000 + "s.");
 		}
 		else {
